@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's ChatColor.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, RED;
+
+	public String toString() { return this == GREEN ? "\u00A7a" : "\u00A7c"; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+	String getName();
+	void sendMessage(String message);
+	boolean isOp();
+	boolean hasPermission(String name);
+}
