@@ -13,7 +13,7 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-public class Player implements CommandSender {
+public class Player implements CommandSender, Entity {
 	private final String name;
 	private final boolean op;
 	private final Set<String> permissions = new HashSet<>();
@@ -39,11 +39,7 @@ public class Player implements CommandSender {
 	public double getHealth() { return health; }
 	public double getMaxHealth() { return maxHealth; }
 
-	public void setMaxHealth(double amount) {
-		maxHealth = amount;
-		health = Math.min(health, amount);
-	}
-
+	public void setMaxHealth(double amount) { maxHealth = amount; }
 	public void setHealth(double health) { this.health = Math.min(health, maxHealth); }
 
 	public boolean addPotionEffect(PotionEffect effect) {
