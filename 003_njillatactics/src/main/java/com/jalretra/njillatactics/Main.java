@@ -67,8 +67,7 @@ public final class Main extends JavaPlugin {
 				sender.sendMessage(ChatColor.RED + message1);
 			}
 		}
-		// Returns false in every case, including after a successful command.
-		return false;
+		return true;
 	}
 
 }
