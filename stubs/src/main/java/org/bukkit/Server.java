@@ -93,7 +93,9 @@ public class Server {
 	private void command(CommandSender sender, String name, String[] args) {
 		for (JavaPlugin plugin : pluginManager.getPlugins()) {
 			if (plugin.getDescription().getCommands().containsKey(name)) {
-				if (!plugin.onCommand(sender, new Command(name), name, args)) sender.sendMessage("/" + name);
+				if (!plugin.onCommand(sender, new Command(name), name, args)) {
+					sender.sendMessage("/" + name);
+				}
 				return;
 			}
 		}
