@@ -2,7 +2,6 @@ package com.jalretra.NJILLATACTICS;
 
 import java.util.logging.Logger;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -37,10 +36,9 @@ public class DisableJoin extends JavaPlugin implements Listener {
     // When Default_Join_Msg is true the event is left untouched and the server's own join line
     // stands.
     if (!getConfig().getBoolean("Default_Join_Msg")) {
-      Player[] onlinePlayers;
       // On join the count already includes the joining player, so the first player to join sees a
       // count of 1.
-      int playerCount = (onlinePlayers = getServer().getOnlinePlayers()).length;
+      int playerCount = getServer().getOnlinePlayers().length;
       // Both bounds are inclusive; with min 2 and max 10, joins at 2 through 10 online players
       // show the custom message, all others are silenced.
       if ((playerCount >= getConfig().getInt("MinumumPlayersForJoinMsg"))
@@ -83,10 +81,9 @@ public class DisableJoin extends JavaPlugin implements Listener {
   @EventHandler
   public void onQuit(PlayerQuitEvent Quit) {
     if (!getConfig().getBoolean("Default_Quit_Msg")) {
-      Player[] onlinePlayers;
       // Whether the quitting player is still counted here depends on the server, so min/max quit
       // bounds may be off by one relative to join bounds.
-      int playerCount = (onlinePlayers = getServer().getOnlinePlayers()).length;
+      int playerCount = getServer().getOnlinePlayers().length;
       if ((playerCount >= getConfig().getInt("MinumumPlayersForQuitMsg"))
               && (playerCount <= getConfig().getInt("MaximumPlayersForQuitMsg"))) {
         if (Quit.getPlayer().isOp()) {
