@@ -5,6 +5,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 
 public class HulkDamage implements Listener{
 	
@@ -16,18 +17,12 @@ public class HulkDamage implements Listener{
 			
 			// Membership is by player name, matching how HulkSmash stores it.
 			if (HulkSmash.names.contains(player.getName())) {
-				EntityDamageEvent.DamageCause cause = event.getCause();
-				EntityDamageEvent.DamageCause blockExplosion = EntityDamageEvent.DamageCause.BLOCK_EXPLOSION;
-				EntityDamageEvent.DamageCause drowning = EntityDamageEvent.DamageCause.DROWNING;
-				EntityDamageEvent.DamageCause fall = EntityDamageEvent.DamageCause.FALL;
-				EntityDamageEvent.DamageCause fire = EntityDamageEvent.DamageCause.FIRE;
-				EntityDamageEvent.DamageCause poison = EntityDamageEvent.DamageCause.POISON;
-				EntityDamageEvent.DamageCause starvation = EntityDamageEvent.DamageCause.STARVATION;
-				EntityDamageEvent.DamageCause fireTick = EntityDamageEvent.DamageCause.FIRE_TICK;
+				DamageCause cause = event.getCause();
 				// Only these seven causes are cancelled; attacks by players or mobs and other
 				// causes still reach the player.
-				if (cause == blockExplosion || cause == drowning ||	cause == fall || cause == fire || cause == poison
-						|| cause == starvation || cause == fireTick) {
+				if (cause == DamageCause.BLOCK_EXPLOSION || cause == DamageCause.DROWNING || cause == DamageCause.FALL
+						|| cause == DamageCause.FIRE || cause == DamageCause.POISON || cause == DamageCause.STARVATION
+						|| cause == DamageCause.FIRE_TICK) {
 					event.setCancelled(true);
 				}
 			}

@@ -42,12 +42,9 @@ public class HulkSmash implements Listener {
 		// The action check comes before getClickedBlock, which is only used for block clicks.
 		if (names.contains(event.getPlayer().getName()) && event.getAction() == Action.LEFT_CLICK_BLOCK) {
 			Material clicked = event.getClickedBlock().getType();
-			Material bedrock = Material.BEDROCK;
-			Material portal = Material.PORTAL;
-			Material endPortalFrame = Material.ENDER_PORTAL_FRAME;
-			Material endPortal = Material.ENDER_PORTAL;
 			// Bedrock and portal blocks never trigger the explosion.
-			if (clicked != bedrock && clicked != portal && clicked != endPortal && clicked != endPortalFrame) {
+			if (clicked != Material.BEDROCK && clicked != Material.PORTAL && clicked != Material.ENDER_PORTAL
+					&& clicked != Material.ENDER_PORTAL_FRAME) {
 				int depth = 2;
 				int x = event.getClickedBlock().getX();
 				int y = event.getClickedBlock().getY();
