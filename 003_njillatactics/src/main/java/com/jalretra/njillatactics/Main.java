@@ -32,15 +32,15 @@ public final class Main extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		String message0 = "You do not have permission to run this command.";
-		String message1 = "Must be a player to execute this command.";
+		String noPermission = "You do not have permission to run this command.";
+		String notPlayer = "Must be a player to execute this command.";
 
 		// Both command names are checked in turn; each branch handles only its own command.
 		if (cmd.getName().equalsIgnoreCase("hulkout")) {
 			if (sender instanceof Player) {
 				// Operators pass without the permission node.
 				if (!sender.isOp() && !sender.hasPermission("hulkout.hulkout")) {
-					sender.sendMessage(ChatColor.RED + message0);
+					sender.sendMessage(ChatColor.RED + noPermission);
 				} else {
 					// Armor, health, hulk status and effects are applied together, and calmdown
 					// undoes them in the same order.
@@ -50,13 +50,13 @@ public final class Main extends JavaPlugin {
 					HulkEffects.addEffects(sender);
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + message1);
+				sender.sendMessage(ChatColor.RED + notPlayer);
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("calmdown")) {
 			if (sender instanceof Player) {
 				if (!sender.isOp() && !sender.hasPermission("hulkout.calmdown")) {
-					sender.sendMessage(ChatColor.RED + message0);
+					sender.sendMessage(ChatColor.RED + noPermission);
 				} else {
 					HulkColor.calmDown(sender);
 					HulkHealth.removeHealth(sender);
@@ -64,7 +64,7 @@ public final class Main extends JavaPlugin {
 					HulkEffects.removeEffects(sender);
 				}
 			} else {
-				sender.sendMessage(ChatColor.RED + message1);
+				sender.sendMessage(ChatColor.RED + notPlayer);
 			}
 		}
 		return true;
